@@ -1,0 +1,14 @@
+package com.ralvolia.gax.core;
+
+public interface Game {
+
+  /**
+   * Both shown games return a level only when prev is null, otherwise null.
+   */
+  Level nextLevel (Level prev, Outcome out);
+
+  Engine getEngine();
+
+  Renderer getRenderer();
+
+}

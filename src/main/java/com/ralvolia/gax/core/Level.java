@@ -1,0 +1,22 @@
+package com.ralvolia.gax.core;
+
+public interface Level {
+
+  int getGridWidth();
+
+  int getGridHeight();
+
+  int getPreferredSiteWidth();
+
+  int getPreferredSiteHeight();
+
+  /**
+   * Both shown levels clear every cell before placing gactors, so a restart resets the grid.
+   */
+  void gridInitialize(Engine e);
+
+  String getName();
+
+  int getBurstMs();
+
+}
