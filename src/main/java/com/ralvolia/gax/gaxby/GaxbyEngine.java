@@ -95,7 +95,7 @@ public class GaxbyEngine extends JPanel implements Engine {
 	@Override
 	public boolean exists(int x, int y) {
 		// If the row is valid and col is valid then return true.
-		if(0 <= x && x < COLS && 0 <= y && y < ROWS){
+		if(0 <= x && x < ROWS && 0 <= y && y < COLS){
 				return true;
 		}else{
 		  return false;

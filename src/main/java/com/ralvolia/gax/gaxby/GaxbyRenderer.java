@@ -50,6 +50,10 @@ public class GaxbyRenderer extends JPanel implements Renderer, MouseListener{
 			this.level = (GaxbyLevel2)level;
 		}
 
+		// Get the number of rows and columns
+		columns = level.getGridWidth();
+		rows = level.getGridHeight();
+
 		frame = new JFrame();
 		frame.setSize(616, 639);
 
@@ -63,11 +67,6 @@ public class GaxbyRenderer extends JPanel implements Renderer, MouseListener{
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.setVisible(true);
 
-		// Get the number of rows and columns and determine the cell width and cell height
-		columns = level.getGridWidth();
-		rows = level.getGridHeight();
-		cellWidth = getWidth() / columns;
-		cellHeight = getHeight() / rows;
     
 	}
 
@@ -75,6 +74,9 @@ public class GaxbyRenderer extends JPanel implements Renderer, MouseListener{
 	public void paintComponent(Graphics g){
 		super.paintComponent(g);
 		Graphics2D g2d = (Graphics2D) g;
+		// The cell size follows the panel's current size, as the clicks do
+		cellWidth = getWidth() / columns;
+		cellHeight = getHeight() / rows;
 		
 		for(int i = 0; i < rows; i++){
 			for(int j = 0; j < columns; j++){

@@ -2,6 +2,7 @@ package com.ralvolia.gax.gaxby;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -12,9 +13,11 @@ import com.ralvolia.gax.Dialogs;
 import com.ralvolia.gax.core.Engine;
 import com.ralvolia.gax.core.Gactor;
 import com.ralvolia.gax.core.Outcome;
+import com.ralvolia.gax.core.gactors.Walker;
 import com.ralvolia.gax.myGame.gactors.Wall;
 import com.ralvolia.gaxby.gactors.Release;
 
+import java.awt.Color;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -38,6 +41,10 @@ public class GaxbyGameTest {
     GaxbyRenderer panel = (GaxbyRenderer) game.getRenderer();
     SwingUtilities.invokeAndWait(() -> {
       assertTrue(engine.get(2, 2) instanceof Release);
+      panel.setSize(300, 300);
+      BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+      panel.paint(image.createGraphics());
+      assertEquals(Color.GRAY.getRGB(), image.getRGB(150, 150));
       panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_CLICKED, 0, 0,
           panel.getWidth() / 2, panel.getHeight() / 2, 1, false, MouseEvent.BUTTON1));
       assertNull(engine.get(2, 2));
@@ -78,6 +85,22 @@ public class GaxbyGameTest {
     Gactor[][] before = cells(engine);
     assertEquals(Outcome.FAIL, wall.act(engine, 2, 4));
     assertArrayEquals(before, cells(engine));
+
+    Walker walker = new Walker();
+    engine.set(4, 6, walker);
+    assertEquals(Outcome.LOST, mine.act(engine, 3, 5));
+    assertSame(walker, engine.get(4, 6));
+    assertEquals(-100, engine.scorePoints(0));
+  }
+
+  @Test
+  public void theEngineHoldsAGridWiderThanItIsHigh() {
+    GaxbyEngine engine = new GaxbyEngine(new GaxbyLevel1() {
+      @Override
+      public int getGridHeight() { return 3; }
+    });
+    assertTrue(engine.exists(4, 2));
+    assertFalse(engine.exists(2, 4));
   }
 
   private static Gactor[][] cells(Engine engine) {

@@ -40,74 +40,74 @@ public class Mine extends Gactor {
 			
 			// South.
 			if (engine.exists(x + 1, y)) {
-				engine.set(x + 1, y, wall);
 				if (engine.get(x + 1, y) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x + 1, y, wall);
 			}
 			
 			// North.
 			if (engine.exists(x - 1, y)) {
-				engine.set(x - 1, y, wall);
 				if (engine.get(x - 1, y) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x - 1, y, wall);
 			}
 			
 			// East.
 			if (engine.exists(x, y + 1)) {
-				engine.set(x, y + 1, wall);
 				if (engine.get(x, y + 1) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x, y + 1, wall);
 			}
 			
 			// West.
 			if (engine.exists(x, y - 1)) {
-				engine.set(x, y - 1, wall);
 				if (engine.get(x, y - 1) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x, y - 1, wall);
 			}
 			
 			// Southeast.
 			if (engine.exists(x + 1, y + 1)) {
-				engine.set(x + 1, y + 1, wall);
 				if (engine.get(x + 1, y + 1) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x + 1, y + 1, wall);
 			}
 			
 			// Southwest.
 			if (engine.exists(x + 1, y - 1)) {
-				engine.set(x + 1, y - 1, wall);
 				if (engine.get(x + 1, y - 1) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x + 1, y - 1, wall);
 			}
 			
 			// Northeast.
 			if (engine.exists(x - 1, y + 1)) {
-				engine.set(x - 1, y + 1, wall);
 				if (engine.get(x - 1, y + 1) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x - 1, y + 1, wall);
 			}
 			
 			// Northwest.
 			if (engine.exists(x - 1, y - 1)) {
-				engine.set(x - 1, y - 1, wall);
 				if (engine.get(x - 1, y - 1) instanceof Walker) {
 					engine.scorePoints(-100);
 					return Outcome.LOST;
 				}
+				engine.set(x - 1, y - 1, wall);
 			}
 		}
 		
@@ -125,7 +125,7 @@ public class Mine extends Gactor {
 	 */
 	public boolean readImage() {
 		try {
-			mine = ImageIO.read(Mine.class.getResourceAsStream("mine.png"));
+			mine = ImageIO.read(Mine.class.getResource("mine.png"));
 		} catch (IOException ex) {
 			return false;
 		}
