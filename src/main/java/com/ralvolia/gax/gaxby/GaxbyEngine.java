@@ -85,8 +85,7 @@ public class GaxbyEngine extends JPanel implements Engine {
 			 
 		if(exists(xCoord, yCoord)){
 			if(grid[xCoord][yCoord] == null){return null;}
-			Outcome outcome = grid[xCoord][yCoord].act(this, xCoord, yCoord);
-			return outcome;
+			return grid[xCoord][yCoord].act(this, xCoord, yCoord);
 		}
 		
 		return null;

@@ -31,7 +31,7 @@ public class GaxbyGame extends EDTGame {
 		// all three are set.
 		level = new GaxbyLevel1();
 		engine = new GaxbyEngine(level);
-		renderer = new GaxbyRenderer((GaxbyLevel1)level,(GaxbyEngine)engine,1);	
+		renderer = new GaxbyRenderer(level,engine,1);	
 		startGame();
 	}
 	
@@ -41,7 +41,7 @@ public class GaxbyGame extends EDTGame {
 		wall = new Wall();
 		level = new GaxbyLevel2(wall);
 		engine = new GaxbyEngine(level);
-		renderer = new GaxbyRenderer((GaxbyLevel2)level,(GaxbyEngine)engine,2);	
+		renderer = new GaxbyRenderer(level,engine,2);	
 		startGame();
 	}
 	

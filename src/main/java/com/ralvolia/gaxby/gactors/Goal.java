@@ -12,7 +12,6 @@ public class Goal extends Gactor {
 
 	@Override
 	public Outcome act(Engine engine, int x, int y) {
-		Gactor walker = new Walker();
 		// Only the four orthogonal neighbors count, so a diagonal Walker does not win. The &&
 		// checks exists first, so get is never called off the board.
 		if ((engine.exists(x + 1, y) && engine.get(x + 1, y) instanceof Walker)
