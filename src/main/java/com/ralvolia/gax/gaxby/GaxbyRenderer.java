@@ -101,10 +101,10 @@ public class GaxbyRenderer extends JPanel implements Renderer, MouseListener{
 
 		// Pixels per column and per row: for a 600-pixel square panel on a 10x10 grid both are 60,
 		// so a click at (130, 250) hits row 4, column 2.
-		double X = (double)this.getWidth()/engine.getHeight();
-		double Y = (double)this.getHeight()/engine.getWidth();
-		int x =(int)(e.getY()/Y);
-		int y =(int)(e.getX()/X);
+		double columnWidth = (double)this.getWidth()/engine.getHeight();
+		double rowHeight = (double)this.getHeight()/engine.getWidth();
+		int x =(int)(e.getY()/rowHeight);
+		int y =(int)(e.getX()/columnWidth);
 
 		// The renderer's own Release acts at the clicked cell, whatever gactor occupies it, and
 		// then the panel repaints.
