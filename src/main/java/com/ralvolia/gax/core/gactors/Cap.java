@@ -26,7 +26,7 @@ public class Cap extends Mass {
 		boolean existsRight = e.exists(row,column+1);
 		boolean existsLeft = e.exists(row,column-1);
 		// If there is support to the right OR to the left then the cap will not fall 
-		if(existsRight && (!existsRight || (e.get(row,column+1) == null)) && existsLeft && (!existsLeft || (e.get(row,column-1) == null))){
+		if(existsRight && e.get(row,column+1) == null && existsLeft && e.get(row,column-1) == null){
 
 			// See if the cap can fall down
 			// If there is currently nothing at the column and below it, fill it with the cap gactor

@@ -26,8 +26,8 @@ public class Supported extends Mass {
 		boolean existsRight = e.exists(row,column+1);
 		boolean existsLeft = e.exists(row,column-1);
 		// If there is nothing to the right or left col in same row, then see if can fall down
-		if ((existsRight && (!existsRight || (e.get(row,column+1) == null)))||
-			(existsLeft && (!existsLeft || (e.get(row,column-1) == null)))){
+		if ((existsRight && e.get(row,column+1) == null)||
+			(existsLeft && e.get(row,column-1) == null)){
 
 			// If there is nothing in the row under, fall down
 			if(e.exists(row+1,column) && (e.get(row+1, column) == null)){
