@@ -17,7 +17,7 @@ public interface Engine {
   Outcome step();
   
   /**
-   * The shown gactors test exists before touching any neighbour cell.
+   * The gactors test exists before touching any neighbour cell.
    */
   boolean exists(int row, int column);
   

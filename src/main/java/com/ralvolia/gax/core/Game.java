@@ -3,7 +3,7 @@ package com.ralvolia.gax.core;
 public interface Game {
 
   /**
-   * Both shown games return a level only when prev is null, otherwise null.
+   * Both games here return a level only when prev is null, otherwise null.
    */
   Level nextLevel (Level prev, Outcome out);
 

@@ -11,7 +11,7 @@ public interface Level {
   int getPreferredSiteHeight();
 
   /**
-   * Both shown levels clear every cell before placing gactors, so a restart resets the grid.
+   * The levels here clear every cell before placing gactors, so a restart resets the grid.
    */
   void gridInitialize(Engine e);
 

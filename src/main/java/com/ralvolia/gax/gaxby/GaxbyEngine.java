@@ -119,7 +119,7 @@ public class GaxbyEngine extends JPanel implements Engine {
 		// Clear out the 2D grid array at the x and y provided
 		validCoord(x, y);
 		grid[x][y] = null;
-		// Always returns null, not the removed gactor; the shown callers ignore the result.
+		// Always returns null, not the removed gactor; its callers ignore the result.
 		return null;
 	}
 
