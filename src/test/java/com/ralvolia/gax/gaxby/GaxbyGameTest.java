@@ -36,6 +36,9 @@ public class GaxbyGameTest {
 
   @Test
   public void clickingTheReleaseDropsTheWalkerOnTheGoalOrTheTrap() throws Exception {
+    // Loads MouseEvent before the window shows: loading it first on the event thread can deadlock
+    // with the X toolkit thread delivering the pointer's entry into the new window.
+    MouseEvent.getMouseModifiersText(0);
     GaxbyGame game = new GaxbyGame();
     Engine engine = game.getEngine();
     GaxbyRenderer panel = (GaxbyRenderer) game.getRenderer();
